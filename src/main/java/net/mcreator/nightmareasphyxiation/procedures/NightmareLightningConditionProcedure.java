@@ -1,0 +1,18 @@
+package net.mcreator.nightmareasphyxiation.procedures;
+
+import net.mcreator.nightmareasphyxiation.network.CantInhaleRedManModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Reports the world-wide NightmareStorm flag, returning exactly its current value.
+ */
+public class NightmareLightningConditionProcedure {
+	public static boolean execute(LevelAccessor world) {
+		boolean condition = false;
+		if (CantInhaleRedManModVariables.MapVariables.get(world).NightmareStorm)
+			condition = true;
+		else
+			condition = false;
+		return condition;
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.nightmareasphyxiation.procedures;
+
+import net.mcreator.nightmareasphyxiation.network.CantInhaleRedManModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Reports the world-wide NowRunOverlay flag, returning exactly its current value.
+ */
+public class NowRunConditionProcedure {
+	public static boolean execute(LevelAccessor world) {
+		boolean condition = false;
+		if (CantInhaleRedManModVariables.MapVariables.get(world).NowRunOverlay)
+			condition = true;
+		else
+			condition = false;
+		return condition;
+	}
+}
