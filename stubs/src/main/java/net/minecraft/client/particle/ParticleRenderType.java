@@ -1,0 +1,6 @@
+// Stand-in of Minecraft: how particles are drawn.
+package net.minecraft.client.particle;
+
+public class ParticleRenderType {
+	public static final ParticleRenderType f_107430_ = new ParticleRenderType();
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft: a status effect.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}

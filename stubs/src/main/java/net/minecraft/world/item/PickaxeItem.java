@@ -1,0 +1,8 @@
+// Stand-in of Minecraft: a pickaxe on a tier.
+package net.minecraft.world.item;
+
+public class PickaxeItem extends Item {
+	public PickaxeItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
+		super(properties);
+	}
+}

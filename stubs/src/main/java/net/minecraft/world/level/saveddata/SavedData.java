@@ -1,0 +1,11 @@
+// Stand-in of Minecraft: data kept with a world (this stand-in writes no world to disk).
+package net.minecraft.world.level.saveddata;
+
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class SavedData {
+	public abstract CompoundTag m_7176_(CompoundTag tag);
+
+	public void m_77762_() {
+	}
+}

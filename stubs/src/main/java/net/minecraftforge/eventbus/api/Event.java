@@ -1,0 +1,5 @@
+// Stand-in of Forge: the base of all events.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
