@@ -11,7 +11,7 @@ public abstract class Entity {
 	private final Level level;
 	private double x, y, z;
 	private boolean removed;
-	public float maxUpStep;
+	private float maxUpStep;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
