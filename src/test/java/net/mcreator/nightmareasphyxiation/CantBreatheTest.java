@@ -90,6 +90,15 @@ class CantBreatheTest extends ModTest {
 	}
 
 	@Test
+	void aCantBreatheKilledBeforeItsPassiveTimerLeavesANewerStormAlone() throws Exception {
+		spawn("nightmare-event-chance = 100.0\n").m_6667_(new DamageSource());
+		vars().NightmareStorm = true;
+		ticks(30);
+		assertTrue(vars().NightmareStorm);
+		assertEquals(1, server.log.stream().filter(l -> l.startsWith("sound cant_inhale_red_man:cantbreathe_despawn")).count());
+	}
+
+	@Test
 	void hitboxShrinksWhenAggressive() throws Exception {
 		start(Dist.DEDICATED_SERVER, 0, QUIET);
 		CantBreatheEntity cantBreathe = NIGHTMARE_CANT_BREATHE.get().m_20615_(overworld());

@@ -162,14 +162,14 @@ public class CantBreatheSpawnProcedure {
 					});
 				});
 			}
-			// After PASSIVEDISAPPEARTIMER ticks the entity is removed unless it is both spotted
-			// and aggressive; either flag being false, or the entity not being a CantBreathe,
-			// triggers removal.
+			// After PASSIVEDISAPPEARTIMER ticks the entity, if still alive, is removed unless it is
+			// both spotted and aggressive; either flag being false, or the entity not being a
+			// CantBreathe, triggers removal.
 			CantInhaleRedManMod.queueServerWork((int) (AsphyxiationConfigConfiguration.PASSIVEDISAPPEARTIMER.get() + 0), () -> {
-				if ((!(false || entity instanceof CantBreatheEntity _datEntI && _datEntI.m_20088_().m_135370_(CantBreatheEntity.DATA_Spotted)))
-						|| (!(false || entity instanceof CantBreatheEntity _datEntI && _datEntI.m_20088_().m_135370_(CantBreatheEntity.DATA_IsAggressive)))) {
-					// entity is captured by the lambda, so this acts on the same instance even if
-					// it was already removed.
+				if (entity.m_6084_() && ((!(false || entity instanceof CantBreatheEntity _datEntI && _datEntI.m_20088_().m_135370_(CantBreatheEntity.DATA_Spotted)))
+						|| (!(false || entity instanceof CantBreatheEntity _datEntI && _datEntI.m_20088_().m_135370_(CantBreatheEntity.DATA_IsAggressive))))) {
+					// entity is captured by the lambda; one already killed or removed was skipped
+					// above, so its despawn cannot end a newer storm.
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
 					if (world instanceof Level _level) {

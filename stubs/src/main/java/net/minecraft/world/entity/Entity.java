@@ -70,6 +70,10 @@ public abstract class Entity {
 		return removed;
 	}
 
+	public boolean m_6084_() {
+		return !removed;
+	}
+
 	@Override
 	public String toString() {
 		return type.name;
