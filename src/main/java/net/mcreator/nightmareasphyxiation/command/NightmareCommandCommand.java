@@ -1,14 +1,10 @@
 package net.mcreator.nightmareasphyxiation.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.nightmareasphyxiation.procedures.ForceSpawnCommandProcedure;
 import net.mcreator.nightmareasphyxiation.procedures.HangingForceSpawnCommandProcedure;
 import net.mcreator.nightmareasphyxiation.procedures.HangingSpawnTimerCommandProcedure;
 import net.mcreator.nightmareasphyxiation.procedures.SpawnTimerCommandProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -32,36 +28,26 @@ public class NightmareCommandCommand {
 		// The requires(s -> s.m_6761_(2)) check on the root gates the whole tree, so no subcommand
 		// needs its own check.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("nightmare_asphyxiation").requires(s -> s.m_6761_(2))
+				.register(Commands.m_82127_("nightmare_asphyxiation").requires(s -> s.m_6761_(2))
 						.then(Commands.m_82127_("normalvariant")
 
 								.then(Commands.m_82127_("forcespawn").executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									// x, y, z and direction are computed but never passed on; only
-									// world and entity reach the procedure.
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									// Console or command-block sources have no entity, so a fake
 									// player stands in on a server level; procedures then receive
 									// null only when the level is not a ServerLevel.
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = entity == null ? Direction.DOWN : entity.m_6350_();
 									ForceSpawnCommandProcedure.execute(world, entity);
 									return 0;
 								}))
 
 								.then(Commands.m_82127_("spawntimer").executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = entity == null ? Direction.DOWN : entity.m_6350_();
 									SpawnTimerCommandProcedure.execute(world, entity);
 									return 0;
 								}))
@@ -70,26 +56,18 @@ public class NightmareCommandCommand {
 
 						.then(Commands.m_82127_("forcespawn").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = entity == null ? Direction.DOWN : entity.m_6350_();
 							HangingForceSpawnCommandProcedure.execute(world, entity);
 							return 0;
 						}))
 
 						.then(Commands.m_82127_("spawntimer").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = entity == null ? Direction.DOWN : entity.m_6350_();
 							HangingSpawnTimerCommandProcedure.execute(world, entity);
 							return 0;
 						}))

@@ -1,7 +1,6 @@
 // Stand-in of Minecraft: an entity with a position and synced data.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
 
@@ -46,10 +45,6 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public Direction m_6350_() {
-		return Direction.NORTH;
 	}
 
 	public EntityDimensions m_6972_(Pose pose) {
