@@ -32,8 +32,6 @@ public class SpawnTimerSystemProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		double ficmdasc = 0;
-		double ishitmeyet = 0;
 		// Every call, whatever branch follows, takes one off the shared countdown; it is what
 		// spreads one timer step across all players.
 		CantInhaleRedManModVariables.MapVariables.get(world).multiplayertick = CantInhaleRedManModVariables.MapVariables.get(world).multiplayertick - 1;
