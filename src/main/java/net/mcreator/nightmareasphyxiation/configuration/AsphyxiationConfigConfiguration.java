@@ -25,17 +25,17 @@ public class AsphyxiationConfigConfiguration
      * ticks per second.
      */
     public static final ForgeConfigSpec.ConfigValue<Double> SPAWNMIN = BUILDER.comment("minimum ticks of how long cantbreathe takes to spawn (20 ticks = 1 second)")
-            .define("spawn-min", (double) 12000);
+            .define("spawn-min", 12000D);
 
     /**
      * 32000 ticks is 1600 seconds, about 26.7 minutes; nothing here enforces that it is at least
      * spawn-min.
      */
     public static final ForgeConfigSpec.ConfigValue<Double> SPAWNMAX = BUILDER.comment("maximum ticks of how long cantbreathe takes to spawn (20 ticks = 1 second)")
-            .define("spawn-max", (double) 32000);
+            .define("spawn-max", 32000D);
 
     public static final ForgeConfigSpec.ConfigValue<Double> DISAPPEARTIMER = BUILDER.comment("the amount of ticks of how long cantbreathe takes to disappear while chasing a player, best kept low cause of the kill multiply mechanic")
-            .define("disappear-timer", (double) 1291);
+            .define("disappear-timer", 1291D);
 
     /**
      * A value of 10 describes a 10 by 10 square around the entity.
@@ -43,7 +43,7 @@ public class AsphyxiationConfigConfiguration
     public static final ForgeConfigSpec.ConfigValue<Double> SPOTTEDRADIUS = BUILDER.comment("the square radius of which you have to look at for cantbreathe to activate the spot cutscene")
             .define("spotted-radius", 10d);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> INSTAKILL = (ForgeConfigSpec.ConfigValue<Boolean>) BUILDER.comment("false removes the kill cutscene and replaces it with normal damage")
+    public static final ForgeConfigSpec.ConfigValue<Boolean> INSTAKILL = BUILDER.comment("false removes the kill cutscene and replaces it with normal damage")
             .define("insta-kill", true);
 
     /**
@@ -62,13 +62,13 @@ public class AsphyxiationConfigConfiguration
     public static final ForgeConfigSpec.ConfigValue<Double> HEALTH = BUILDER.comment("doesnt really matter, hes supposed to be unkillable but i made it an option anyway.")
             .define("health(DOESNT WORK YET)", 960D);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> NIGHTMARELIGHTNING =  (ForgeConfigSpec.ConfigValue<Boolean>) BUILDER.comment("disables the lightning when nightmare cantbreathe starts his spotted cutscene")
+    public static final ForgeConfigSpec.ConfigValue<Boolean> NIGHTMARELIGHTNING = BUILDER.comment("disables the lightning when nightmare cantbreathe starts his spotted cutscene")
             .define("nightmare-lightning", true);
 
     public static final ForgeConfigSpec.ConfigValue<Double> PASSIVEDISAPPEARTIMER = BUILDER.comment("the amount of ticks of how long cantbreathe takes to disappear while passive")
-            .define("passive-disappear-timer", (double) 1291);
+            .define("passive-disappear-timer", 1291D);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> NIGHTMAREPARTICLES =  (ForgeConfigSpec.ConfigValue<Boolean>) BUILDER.comment("false removes the red particles around nightmare cantbreathe")
+    public static final ForgeConfigSpec.ConfigValue<Boolean> NIGHTMAREPARTICLES = BUILDER.comment("false removes the red particles around nightmare cantbreathe")
             .define("nightmare-particles", true);
 
     /**
@@ -83,18 +83,18 @@ public class AsphyxiationConfigConfiguration
     public static final ForgeConfigSpec.ConfigValue<Double> DAYTICKS = BUILDER.comment("nightmare event support for different length of days e.g: you installed a mod that sets the day length from 24000 ticks to 32000.")
             .define("day-ticks", 24000D);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STUFFWARNTHINGIES =  (ForgeConfigSpec.ConfigValue<Boolean>) BUILDER.comment("the thingies that warn you about day counter stuff thingies and shader stuff thingies")
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STUFFWARNTHINGIES = BUILDER.comment("the thingies that warn you about day counter stuff thingies and shader stuff thingies")
             .define("stuff-warn-thingies", true);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> BLOCKBREAKING =  (ForgeConfigSpec.ConfigValue<Boolean>) BUILDER.comment("uhhh... block breaking")
+    public static final ForgeConfigSpec.ConfigValue<Boolean> BLOCKBREAKING = BUILDER.comment("uhhh... block breaking")
             .define("block-breaking", true);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> CLIMBING =  (ForgeConfigSpec.ConfigValue<Boolean>) BUILDER.define("climbing", true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> CLIMBING = BUILDER.define("climbing", true);
 
     public static final ForgeConfigSpec.ConfigValue<Double> HANGSPAWN = BUILDER.comment("the amount of ticks of how long hanging variant of takes to spawn (20 ticks = 1 second)")
-            .define("hang-spawn(NEXT UPDATE)", (double) 12000);
+            .define("hang-spawn(NEXT UPDATE)", 12000D);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> HANGINGVARIANT = (ForgeConfigSpec.ConfigValue<Boolean>) BUILDER.comment("to enable and disable hanging variant grahh")
+    public static final ForgeConfigSpec.ConfigValue<Boolean> HANGINGVARIANT = BUILDER.comment("to enable and disable hanging variant grahh")
             .define("hanging-variant(NEXT UPDATE)", true);
 
 
