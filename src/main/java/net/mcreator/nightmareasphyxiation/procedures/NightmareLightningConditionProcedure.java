@@ -8,11 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class NightmareLightningConditionProcedure {
 	public static boolean execute(LevelAccessor world) {
-		boolean condition = false;
-		if (CantInhaleRedManModVariables.MapVariables.get(world).NightmareStorm)
-			condition = true;
-		else
-			condition = false;
-		return condition;
+		return CantInhaleRedManModVariables.MapVariables.get(world).NightmareStorm;
 	}
 }

@@ -8,11 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class NowRunConditionProcedure {
 	public static boolean execute(LevelAccessor world) {
-		boolean condition = false;
-		if (CantInhaleRedManModVariables.MapVariables.get(world).NowRunOverlay)
-			condition = true;
-		else
-			condition = false;
-		return condition;
+		return CantInhaleRedManModVariables.MapVariables.get(world).NowRunOverlay;
 	}
 }

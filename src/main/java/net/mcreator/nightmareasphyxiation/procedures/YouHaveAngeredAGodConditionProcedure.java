@@ -8,11 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class YouHaveAngeredAGodConditionProcedure {
 	public static boolean execute(LevelAccessor world) {
-		boolean condition = false;
-		if (CantInhaleRedManModVariables.MapVariables.get(world).YouHaveAngeredAGodOverlay)
-			condition = true;
-		else
-			condition = false;
-		return condition;
+		return CantInhaleRedManModVariables.MapVariables.get(world).YouHaveAngeredAGodOverlay;
 	}
 }
