@@ -23,7 +23,7 @@ public class HangingSpawnTimerCommandProcedure {
 		CantInhaleRedManMod.queueServerWork(2, () -> {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component
-						.m_237113_((new DecimalFormat("##.##")).format(CantInhaleRedManModVariables.MapVariables.get(world).HangingCantBreatheSpawnTimer)), false);
+						.m_237113_(new DecimalFormat("##.##").format(CantInhaleRedManModVariables.MapVariables.get(world).HangingCantBreatheSpawnTimer)), false);
 		});
 	}
 }

@@ -11,7 +11,7 @@ public class HitboxSystemProcedure {
 		if (entity == null)
 			return 0;
 		double returnnumber = 0;
-		if ((entity instanceof CantBreatheEntity _datEntI ? _datEntI.m_20088_().m_135370_(CantBreatheEntity.DATA_IsAggressive) : false) == true) {
+		if (entity instanceof CantBreatheEntity _datEntI && _datEntI.m_20088_().m_135370_(CantBreatheEntity.DATA_IsAggressive)) {
 			returnnumber = 0.2;
 		} else {
 			returnnumber = 1;

@@ -15,11 +15,11 @@ public class SpawnTimerCommandProcedure {
 			return;
 		// Chat messages are sent only on the server side, so clients never print duplicates.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_("Current Spawn Timer :"), (false));
+			_player.m_5661_(Component.m_237113_("Current Spawn Timer :"), false);
 		// The value is sent two ticks later, so it arrives after the heading line.
 		CantInhaleRedManMod.queueServerWork(2, () -> {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(new DecimalFormat("##.##").format(CantInhaleRedManModVariables.MapVariables.get(world).NightmareCantBreatheSpawnTimer)), (false));
+				_player.m_5661_(Component.m_237113_(new DecimalFormat("##.##").format(CantInhaleRedManModVariables.MapVariables.get(world).NightmareCantBreatheSpawnTimer)), false);
 		});
 	}
 }

@@ -42,12 +42,12 @@ public class StuffWarnThingiesProcedure {
 				// The two shader checks are separate, so a player with both mods loaded gets the
 				// shader warning twice.
 				if (ModList.get().isLoaded("oculus") && entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("<NIGHTMARE_CANTBREATHE> You have a shader mod installed. The \"Nightmare Event\" Shaders do not work with other shaders that change the lighting engine. "), (false));
+					_player.m_5661_(Component.m_237113_("<NIGHTMARE_CANTBREATHE> You have a shader mod installed. The \"Nightmare Event\" Shaders do not work with other shaders that change the lighting engine. "), false);
 				if (ModList.get().isLoaded("optifine") && entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("<NIGHTMARE_CANTBREATHE> You have a shader mod installed. The \"Nightmare Event\" Shaders do not work with other shaders that change the lighting engine. "), (false));
+					_player.m_5661_(Component.m_237113_("<NIGHTMARE_CANTBREATHE> You have a shader mod installed. The \"Nightmare Event\" Shaders do not work with other shaders that change the lighting engine. "), false);
 				// Sent whenever warnings are enabled, regardless of installed mods.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("<NIGHTMARE_CANTBREATHE> If you adore the day counter of your world, then disable the nightmare event as it uses the \"time set\" command which resets the day counter to 0. "), (false));
+					_player.m_5661_(Component.m_237113_("<NIGHTMARE_CANTBREATHE> If you adore the day counter of your world, then disable the nightmare event as it uses the \"time set\" command which resets the day counter to 0. "), false);
 			}
 		}
 	}
